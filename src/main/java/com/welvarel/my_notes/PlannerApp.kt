@@ -6,7 +6,7 @@ import com.welvarel.my_notes.database.PlannerDatabase
 import com.welvarel.my_notes.screen.main.MainViewModel
 import com.welvarel.my_notes.screen.main.NoteDetailsViewModel
 import org.koin.android.ext.koin.androidContext
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
 
