@@ -18,7 +18,7 @@ class MainActivityTest {
         fun rows() = (screen() as ListFragment).listView
         for (row in 0..1) {
             rows().run { performItemClick(this, row, 0) }
-            (screen().view as EditText).run { setText("$row"); onEditorAction(6) }
+            (screen().view as EditText).run { setText("$row"); onEditorAction(imeOptions) }
         }
         assertEquals(listOf("+", "1"), List(rows().count) { "${rows().getItemAtPosition(it)}" })
     }
